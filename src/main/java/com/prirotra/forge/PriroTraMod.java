@@ -22,6 +22,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -46,7 +47,7 @@ public class PriroTraMod {
         ITEMS.register(modEventBus);
 
         // Register client events (particle rendering)
-        MinecraftForge.EVENT_BUS.register(new ClientEvents());
+        if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(new ClientEvents());
     }
 
     public static class PriroTraItem extends Item {
@@ -60,14 +61,10 @@ public class PriroTraMod {
         public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
             ItemStack stack = user.m_21120_(hand);
 
-            // The toggle runs only on the client side and writes the stack's own tag, so the tint
-            // this tick handler reads follows each right-click and is never copied from a
-            // server-side change.
-            if (world.f_46443_) { // isClientSide
-                CompoundTag tag = stack.m_41784_();
-                boolean isBlue = tag.m_128471_("blueMode");
-                tag.m_128379_("blueMode", !isBlue);
-            }
+            // Both sides flip the tag, so the server's copy is synced and saved too.
+            CompoundTag tag = stack.m_41784_();
+            boolean isBlue = tag.m_128471_("blueMode");
+            tag.m_128379_("blueMode", !isBlue);
 
             return InteractionResultHolder.m_19090_(stack);
         }
