@@ -20,7 +20,7 @@ public class Minecraft {
     public static Minecraft m_91087_() { return CLIENT; }
 
     public static void main(String[] args) throws Exception {
-        CLIENT.f_91073_ = new Level(true, 64);
+        CLIENT.f_91073_ = new Level(64);
         Player player = CLIENT.f_91074_ = new Player(new Vec3(0.5, 70, 0.5));
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {

@@ -6,10 +6,9 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class Level {
-    public final boolean f_46443_;
     private final double ground;
 
-    public Level(boolean clientSide, double ground) { f_46443_ = clientSide; this.ground = ground; }
+    public Level(double ground) { this.ground = ground; }
 
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.from(), to = context.to();
